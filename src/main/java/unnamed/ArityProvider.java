@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ArityProvider {
+    int getArity(Object obj);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface BoundsProvider {
+    BoundsResult computeWindowBounds(Activity activity, DensitySource densitySource);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CollectionErrors {
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Mutability {
+    READ_ONLY, MUTABLE
+}

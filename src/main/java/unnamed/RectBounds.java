@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public class RectBounds {
+    public final Rect rect;
+
+    public RectBounds(Rect rect) {
+        this.rect = rect;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver {
+    void checkVisibilityInference(Member member);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ReturnType {
+    WRITEABLE_ARRAY, STRING
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Traversable {
+    Iterable getChildren(Object obj);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ValueUsage {
+    TYPE_PARAMETER_BOUNDS, TYPE_USE, VALUE_PARAMETER, FIELD, METHOD_RETURN_TYPE
+}
