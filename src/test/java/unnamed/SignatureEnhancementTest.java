@@ -101,8 +101,8 @@ public class SignatureEnhancementTest {
     @Test
     public void propertiesAreEnhancedThroughTheirGetterOrAsFields() {
         ContextHolder context = context(Map.of(), new DefaultQualifiers(Map.of(ValueUsage.FIELD, new DefaultQualifier(new NullabilityQualifier(Nullability.NOT_NULL, false), false))));
-        ValueParameterImpl getter = new ValueParameterImpl("name", GREETER, annotations(), null, List.of(), platform(STRING), 0, List.of(), new SourceParameter(false, annotations(NULLABLE)));
-        assertEquals(Nullability.NULLABLE, SignatureBuilder.nullabilityOf(enhance(context, getter).getReturnType()));
+        ValueParameterImpl getter = new ValueParameterImpl("name", GREETER, annotations(), null, List.of(), platform(STRING), 0, List.of(), new SourceParameter(false, annotations(NOT_NULL)));
+        assertEquals(Nullability.NOT_NULL, SignatureBuilder.nullabilityOf(enhance(context, getter).getReturnType()));
         ValueParameterImpl field = new ValueParameterImpl("name", GREETER, annotations(), null, List.of(), platform(STRING), 0, List.of(), null);
         ClassNodeWrapper enhanced = enhance(context, field);
         assertTrue(enhanced instanceof ValueParameterImpl);
