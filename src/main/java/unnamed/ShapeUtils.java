@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Rect;
+import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
@@ -134,7 +135,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
     }
 
     public static boolean isSdkAtLeast(int i) {
-        return 5 <= i;
+        return Build.VERSION.SDK_INT >= i;
     }
 
     public static void logWithStackTrace(int i, String str, String str2, Throwable th) {

@@ -16,6 +16,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -81,8 +82,8 @@ public class ShapeUtilsTest {
 
     @Test
     public void sdkCheck() {
-        assertTrue(ShapeUtils.isSdkAtLeast(5));
-        assertFalse(ShapeUtils.isSdkAtLeast(4));
+        assertTrue(ShapeUtils.isSdkAtLeast(Build.VERSION.SDK_INT));
+        assertFalse(ShapeUtils.isSdkAtLeast(Build.VERSION.SDK_INT + 1));
     }
 
     @Test
