@@ -256,7 +256,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
 
     public KotlinType buildFunctionType(SignatureBuilder builder, KotlinType type, List overriddenTypes, DefaultValue defaultValue, boolean skipNullability) {
         AnnotationHolder container = (AnnotationHolder) builder.container;
-        ContextHolder context = (ContextHolder) builder.context;
+        ContextHolder context = builder.context;
         TypeContext typeContext = TypeContext.INSTANCE;
         boolean covariant = builder.covariant;
         type.getClass();
@@ -281,7 +281,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                 }
                 TypeProjection projection = (TypeProjection) it2.next();
                 projection.getClass();
-                SubtypeChecker checker = ((ModuleState) context.components).subtypeChecker;
+                SubtypeChecker checker = context.components.subtypeChecker;
                 if (!((TypeCheckerImpl) checker).equalTypes(type, (KotlinType) projection)) {
                     size = 1;
                     break;
@@ -293,7 +293,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
         NullabilityInfo[] qualifiers = new NullabilityInfo[size];
         for (int i = 0; i < size; i++) {
             TypeInfo typeInfo = (TypeInfo) typeInfos.get(i);
-            ValueUsage usage = (ValueUsage) builder.usage;
+            ValueUsage usage = builder.usage;
             TypeProjection currentType = typeInfo.type;
             TypeRef typeParameter = typeInfo.typeParameter;
             NullabilityInfo info;
@@ -334,7 +334,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                 // annotations, placed ahead of the type's own.
                 if (noTypeParameter) {
                     if (!forBounds) {
-                        ((ModuleState) context.components).options.getClass();
+                        context.components.options.getClass();
                     }
                     Iterable containerAnnotations;
                     if (container == null || (containerAnnotations = container.getAnnotations()) == null) {
@@ -342,7 +342,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                     }
                     annotations = CollectionOps.plus(containerAnnotations, annotations);
                 }
-                ((ModuleState) context.components).qualifierResolver.getClass();
+                context.components.qualifierResolver.getClass();
                 // conflicting mutability annotations cancel each other out
                 Iterator annotationIterator = annotations.iterator();
                 Mutability mutability = null;
@@ -363,7 +363,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                     mutability = null;
                     break;
                 }
-                AnnotationUtils resolver = ((ModuleState) context.components).qualifierResolver;
+                AnnotationUtils resolver = context.components.qualifierResolver;
                 QualifierFunction warningCheck = new QualifierFunction(builder, 0, typeInfo);
                 resolver.getClass();
                 NullabilityQualifier selected = null;
@@ -377,7 +377,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                         if (qualifierAnnotation != null) {
                             ReportLevel level = resolver.reportLevelOf(annotation);
                             if (level == null) {
-                                level = ((Settings) resolver.owner.settings).defaultLevel;
+                                level = resolver.owner.settings.defaultLevel;
                             }
                             if (level == ReportLevel.IGNORE) {
                                 qualifier = null;
@@ -679,7 +679,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                     if (receiver != null) {
                         ElementNode function;
                         if (container instanceof FunctionNode) {
-                            function = (FunctionNode) container;
+                            function = container;
                         } else {
                             function = null;
                         }
@@ -733,22 +733,22 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                     }
                     if (info != null) {
                         info.parameters.size();
-                        ((ClassNodeWrapper) member).getValueParameters().size();
+                        member.getValueParameters().size();
                     }
-                    ModeHolder modeHolder = ((ModuleState) context.components).modeHolder;
+                    ModeHolder modeHolder = context.components.modeHolder;
                     modeHolder.getClass();
                     boolean strictFlag;
                     // Only at STRICT level can a FunctionNode carrying FLAG_KEY TRUE set this
                     // flag. It is passed as skipNullability, which strips nullability from every
                     // parameter.
-                    if (((FunctionHolder) modeHolder.levelProvider).invoke(ReportKeys.CURRENT) == ReportLevel.STRICT) {
+                    if (modeHolder.levelProvider.invoke(ReportKeys.CURRENT) == ReportLevel.STRICT) {
                         if (member instanceof FunctionNode && Selections.areEqual(member.getUserData(ClassNodeWrapper.FLAG_KEY), Boolean.TRUE)) {
                             strictFlag = true;
                         } else {
                             strictFlag = false;
                         }
                     } else {
-                        ((ModuleState) memberContext.components).options.getClass();
+                        memberContext.components.options.getClass();
                         strictFlag = false;
                     }
                     Iterable parameters = container.getValueParameters();
@@ -816,7 +816,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                     if (receiverType == null && enhancedReturnType == null) {
                         boolean anyParameterType = false;
                         for (Object parameterType : parameterTypes) {
-                            if ((KotlinType) parameterType != null) {
+                            if (parameterType != null) {
                                 anyParameterType = true;
                                 break;
                             }
