@@ -62,7 +62,6 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
      * ReflectiveOperationException and also give false.
      */
     public static final boolean setReflectedFlag(View view, Boolean bool) {
-        LazyValue setterHolder = ReflectionCache.booleanSetter;
         Method method = (Method) ReflectionCache.booleanSetter.getValue();
         if (method != null && method.getDeclaringClass().isInstance(view)) {
             try {
@@ -160,7 +159,6 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
     @Override
     public Iterable getChildren(Object obj) {
         Member member = (Member) obj;
-        PropertyRef[] properties = ReflectionProperties.PROPERTIES;
         return member.getOriginal().getOverridden();
     }
 
@@ -221,12 +219,11 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
         // The input type depends on mode: 4 expects Object[], 5 expects File, and anything else
         // expects a Pair. A null input gives null in every mode, and a mismatched type fails the
         // cast.
-        int i = this.mode;
-        if (i == 4) {
+        if (this.mode == 4) {
             Object[] objArr = (Object[]) obj;
             return objArr != null ? ArrayConversions.fromArray(objArr, ValueConverters.DEFAULT) : null;
         }
-        if (i != 5) {
+        if (this.mode != 5) {
             Pair pair = (Pair) obj;
             return pair != null ? ArrayConversions.fromPair(pair, ValueConverters.DEFAULT) : null;
         }
@@ -496,9 +493,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                     } else {
                         effectiveNullability = ownNullability;
                     }
-                    String constantsName = NullabilityConstants.NAME;
                     KotlinType lowerBound = typeContext.lowerBound(overriddenType);
-                    SearchMarker marker = TypeSearch.MARKER;
                     ClassifierHolder lowerClassifier = lowerBound.getConstructor().getDeclaration();
                     ClassifierRef lowerClass;
                     if (lowerClassifier instanceof ClassifierRef) {
@@ -615,8 +610,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
         // The qualifiers array is indexed by position, in the same order collectTypeInfos
         // produced.
         QualifierFunction qualifierFunction = new QualifierFunction(defaultValue, 1, qualifiers);
-        boolean typeParameterBounds = builder.typeParameterBounds;
-        return (KotlinType) TypeContext.enhance(type.unwrap(), qualifierFunction, 0, typeParameterBounds).type;
+        return (KotlinType) TypeContext.enhance(type.unwrap(), qualifierFunction, 0, builder.typeParameterBounds).type;
     }
 
     /**
@@ -707,7 +701,6 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                         containerRef.getClass();
                         ClassifierRef ownerClass = (ClassifierRef) containerRef;
                         String signature = DescriptorUtils.signatureOf(wrapper, 3);
-                        String constantsName = NullabilityConstants.NAME;
                         ClassReference mapped = NullabilityConstants.mapClass(ClassNames.nameOf(ownerClass).value);
                         // The lookup key is the owner's internal name, a dot, then the member
                         // signature. A mapped class supplies its own internal name.
@@ -757,10 +750,9 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                     for (JavaAnnotation parameter : (Iterable<JavaAnnotation>) parameters) {
                         DefaultValue parameterDefault;
                         if (info != null) {
-                            ArrayList infoParameters = info.parameters;
                             // Defaults are matched by the parameter's declared index. A missing
                             // index gives null rather than an exception.
-                            parameterDefault = (DefaultValue) CollectionOps.getOrNull(parameter.index, infoParameters);
+                            parameterDefault = (DefaultValue) CollectionOps.getOrNull(parameter.index, info.parameters);
                         } else {
                             parameterDefault = null;
                         }
@@ -805,9 +797,7 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                     }
                     Pair pair;
                     if (needsMarker) {
-                        UserDataKey markerKey = EnhancementKeys.ENHANCED;
-                        EnhancedMarker marker = new EnhancedMarker();
-                        pair = new Pair<>(markerKey, marker);
+                        pair = new Pair<>(EnhancementKeys.ENHANCED, new EnhancedMarker());
                     } else {
                         pair = null;
                     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class TypeSearch {
-    public static final SearchMarker MARKER = new SearchMarker() {};
-
     /** Whether the type or any of its arguments satisfies the predicate; visited is unused. */
     public static boolean contains(KotlinType type, ClassIdHolder predicate, Object visited) {
         if ((Boolean) predicate.invoke(type)) {
