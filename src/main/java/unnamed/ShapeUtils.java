@@ -858,8 +858,8 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
     }
 
     public Signature[] getPackageSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
-        // Flag 64 is GET_SIGNATURES. Without it the signatures field is not filled. An unknown
-        // package name throws NameNotFoundException.
-        return packageManager.getPackageInfo(str, 64).signatures;
+        // Without GET_SIGNATURES the signatures field is not filled. An unknown package name throws
+        // NameNotFoundException.
+        return packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES).signatures;
     }
 }
