@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface HierarchyResolver {
-    void throwIncompleteHierarchy(ClassifierRef fx, ArrayList list);
+    void throwIncompleteHierarchy(ClassifierRef classifier, ArrayList list);
 
-    void validateSupertypes(TypeParameterRef i, List list);
+    void validateSupertypes(TypeParameterRef typeParameter, List list);
 
-    List getSupertypes(TypeParameterRef i);
+    List getSupertypes(TypeParameterRef typeParameter);
 }

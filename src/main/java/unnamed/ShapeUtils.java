@@ -52,8 +52,8 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
         this.mode = 29;
     }
 
-    public ShapeUtils(int i) {
-        this.mode = i;
+    public ShapeUtils(int mode) {
+        this.mode = mode;
     }
 
     /**
@@ -61,11 +61,11 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
      * class, and the call succeeds. Exceptions thrown inside the setter arrive wrapped as
      * ReflectiveOperationException and also give false.
      */
-    public static final boolean setReflectedFlag(View view, Boolean bool) {
+    public static final boolean setReflectedFlag(View view, Boolean value) {
         Method method = (Method) ReflectionCache.booleanSetter.getValue();
         if (method != null && method.getDeclaringClass().isInstance(view)) {
             try {
-                method.invoke(view, bool);
+                method.invoke(view, value);
                 return true;
             } catch (ReflectiveOperationException e) {
                 return false;
@@ -78,42 +78,42 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
      * Maps indices 0 to 11 onto spacing sides. Any other index goes to Failures.raise, and null is
      * returned only if that call comes back.
      */
-    public static SpacingType toSpacingType(int i) {
-        if (i == 0) {
+    public static SpacingType toSpacingType(int index) {
+        if (index == 0) {
             return SpacingType.LEFT;
-        } else if (i == 1) {
+        } else if (index == 1) {
             return SpacingType.TOP;
-        } else if (i == 2) {
+        } else if (index == 2) {
             return SpacingType.RIGHT;
-        } else if (i == 3) {
+        } else if (index == 3) {
             return SpacingType.BOTTOM;
-        } else if (i == 4) {
+        } else if (index == 4) {
             return SpacingType.START;
-        } else if (i == 5) {
+        } else if (index == 5) {
             return SpacingType.END;
-        } else if (i == 6) {
+        } else if (index == 6) {
             return SpacingType.HORIZONTAL;
-        } else if (i == 7) {
+        } else if (index == 7) {
             return SpacingType.VERTICAL;
-        } else if (i == 8) {
+        } else if (index == 8) {
             return SpacingType.ALL;
-        } else if (i == 9) {
+        } else if (index == 9) {
             return SpacingType.BLOCK;
-        } else if (i == 10) {
+        } else if (index == 10) {
             return SpacingType.BLOCK_END;
-        } else if (i == 11) {
+        } else if (index == 11) {
             return SpacingType.BLOCK_START;
         }
-        Failures.raise(Messages.withValue(i, "Unknown spacing type: "));
+        Failures.raise(Messages.withValue(index, "Unknown spacing type: "));
         return null;
     }
 
-    public static BorderStyle parseBorderStyle(String str) {
+    public static BorderStyle parseBorderStyle(String name) {
         // Throws NullPointerException on null before any parsing.
-        str.getClass();
+        name.getClass();
         // Locale.ROOT keeps the lower-casing independent of the device locale, so input such as
         // "SOLID" matches in every language setting.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = name.toLowerCase(Locale.ROOT);
         // The hash comparison only narrows the candidates; equals confirms each one, so a
         // colliding string still falls through to null.
         int hashCode = lowerCase.hashCode();
@@ -133,18 +133,18 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
         return null;
     }
 
-    public static boolean isSdkAtLeast(int i) {
-        return Build.VERSION.SDK_INT >= i;
+    public static boolean isSdkAtLeast(int level) {
+        return Build.VERSION.SDK_INT >= level;
     }
 
-    public static void logWithStackTrace(int i, String str, String str2, Throwable th) {
+    public static void logWithStackTrace(int priority, String tag, String message, Throwable throwable) {
         // The tag always carries the "unknown:" prefix. With no throwable the message just ends in
         // a newline.
-        Log.println(i, Strings.concat("unknown:", str), str2 + '\n' + (th == null ? "" : Log.getStackTraceString(th)));
+        Log.println(priority, Strings.concat("unknown:", tag), message + '\n' + (throwable == null ? "" : Log.getStackTraceString(throwable)));
     }
 
-    public static void logMessage(String str, int i, String str2) {
-        Log.println(i, "unknown:" + str, str2);
+    public static void logMessage(String tag, int priority, String message) {
+        Log.println(priority, "unknown:" + tag, message);
     }
 
     @Override
@@ -171,14 +171,14 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
      * Always throws; the message lists every class that could not be resolved.
      */
     @Override
-    public void throwIncompleteHierarchy(ClassifierRef fx, ArrayList list) {
-        throw new IllegalStateException("Incomplete hierarchy for class " + fx.getName() + ", unresolved classes " + list);
+    public void throwIncompleteHierarchy(ClassifierRef classifier, ArrayList list) {
+        throw new IllegalStateException("Incomplete hierarchy for class " + classifier.getName() + ", unresolved classes " + list);
     }
 
     @Override
-    public void validateSupertypes(TypeParameterRef i, List list) {
+    public void validateSupertypes(TypeParameterRef typeParameter, List list) {
         // Only rejects a null parameter; supertypes are never checked.
-        i.getClass();
+        typeParameter.getClass();
     }
 
     @Override
@@ -208,9 +208,9 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
     }
 
     @Override
-    public List getSupertypes(TypeParameterRef i) {
+    public List getSupertypes(TypeParameterRef typeParameter) {
         // After the null check the answer is always empty, whatever the parameter.
-        i.getClass();
+        typeParameter.getClass();
         return EmptyList.INSTANCE;
     }
 
@@ -220,8 +220,8 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
         // expects a Pair. A null input gives null in every mode, and a mismatched type fails the
         // cast.
         if (this.mode == 4) {
-            Object[] objArr = (Object[]) obj;
-            return objArr != null ? ArrayConversions.fromArray(objArr, ValueConverters.DEFAULT) : null;
+            Object[] array = (Object[]) obj;
+            return array != null ? ArrayConversions.fromArray(array, ValueConverters.DEFAULT) : null;
         }
         if (this.mode != 5) {
             Pair pair = (Pair) obj;
@@ -243,12 +243,12 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
         KotlinType type = (KotlinType) typeExtractor.invoke(node);
         Iterable overridden = node.getOverridden();
         overridden.getClass();
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(overridden));
+        ArrayList overriddenTypes = new ArrayList(CollectionSizes.sizeOrDefault(overridden));
         Iterator it = overridden.iterator();
         while (it.hasNext()) {
-            arrayList.add((KotlinType) typeExtractor.invoke((Member) it.next()));
+            overriddenTypes.add((KotlinType) typeExtractor.invoke((Member) it.next()));
         }
-        return buildFunctionType(builder, type, arrayList, defaultValue, skipNullability);
+        return buildFunctionType(builder, type, overriddenTypes, defaultValue, skipNullability);
     }
 
     public KotlinType buildFunctionType(SignatureBuilder builder, KotlinType type, List overriddenTypes, DefaultValue defaultValue, boolean skipNullability) {
@@ -617,11 +617,11 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
      * Returns one entry per input member in input order, either the member itself or its enhanced
      * copy.
      */
-    public ArrayList convertAnnotations(ContextHolder context, Collection collection) {
+    public ArrayList convertAnnotations(ContextHolder context, Collection members) {
         ClassIdHolder predicate = ClassIdHolder.PREDICATE;
         context.getClass();
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(collection));
-        for (Member member : (Collection<Member>) collection) {
+        ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(members));
+        for (Member member : (Collection<Member>) members) {
             enhance:
             {
                 // Members that are not ClassNode, and kind-2 members with exactly one overridden
@@ -852,14 +852,14 @@ public class ShapeUtils implements BoundsProvider, HierarchyResolver, TypeSuppor
                     member = node.enhance(receiverType, enhancedParameterTypes, enhancedReturnType, pair);
                 }
             }
-            arrayList.add(member);
+            result.add(member);
         }
-        return arrayList;
+        return result;
     }
 
-    public Signature[] getPackageSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+    public Signature[] getPackageSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // Without GET_SIGNATURES the signatures field is not filled. An unknown package name throws
         // NameNotFoundException.
-        return packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES).signatures;
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 }
